@@ -33,7 +33,7 @@ public class App
         System.out.println(arrayList.equals(linkedList));
         File file = new File("src\\");
         System.out.println(file.getAbsolutePath());
-        String ip = "203.0.113.10";
+        String ip = System.getProperty("cassandra.host", "203.0.113.10");
         Cluster cluster = null;
         cluster = Cluster.builder().addContactPoints(ip).build();
         Session session = cluster.connect("ycsb");
