@@ -36,12 +36,19 @@ public class App
         String ip = System.getProperty("cassandra.host", "203.0.113.10");
         Cluster cluster = null;
         cluster = Cluster.builder().addContactPoints(ip).build();
-        Session session = cluster.connect("ycsb");
-        // An update writes the row whether or not it exists, and ALL makes execute wait until
-        // every replica has acknowledged.
-        Statement stm = QueryBuilder.update("usertable").with(QueryBuilder.set("value", "sfe")).where(QueryBuilder.eq("y_id", "efs")).setConsistencyLevel(ConsistencyLevel.ALL);
-        ResultSet resultSet = session.execute(stm);
-        cluster.close();
+        ResultSet resultSet;
+        try
+        {
+            Session session = cluster.connect("ycsb");
+            // An update writes the row whether or not it exists, and ALL makes execute wait until
+            // every replica has acknowledged.
+            Statement stm = QueryBuilder.update("usertable").with(QueryBuilder.set("value", "sfe")).where(QueryBuilder.eq("y_id", "efs")).setConsistencyLevel(ConsistencyLevel.ALL);
+            resultSet = session.execute(stm);
+        }
+        finally
+        {
+            cluster.close();
+        }
         System.out.println(resultSet.one());
     }
 

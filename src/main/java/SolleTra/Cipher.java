@@ -46,6 +46,7 @@ public class Cipher
                 writer.println(new StringBuilder().append("Case #").append(caseNumber).append(": ").append(chars).toString());
             }
         }
+        in.close();
         // Closing flushes the buffered output to the file.
         writer.close();
     }
