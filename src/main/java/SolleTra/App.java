@@ -68,7 +68,7 @@ public class App
     public static String[] writeStatement(Session session, ConsistencyLevel consistencyLevel)
     {
         UUID uuid = UUID.randomUUID();
-        String id = (String) randStringGenerator.generateStrings(1, 1, 1).get(0);
+        String id = randStringGenerator.generateStrings(1, 1, 1).get(0);
         Statement stm = QueryBuilder.update("test", "test_table").with(QueryBuilder.set("value", uuid.toString())).where(QueryBuilder.eq("id", id)).setConsistencyLevel(consistencyLevel);
         session.execute(stm);
         String[] kv = new String[2];
@@ -80,7 +80,7 @@ public class App
     public static ResultSet readStatement(Session session, ConsistencyLevel consistencyLevel)
     {
         // The key is drawn independently of any earlier write, so the read may find no row.
-        String id = (String) randStringGenerator.generateStrings(1, 1, 1).get(0);
+        String id = randStringGenerator.generateStrings(1, 1, 1).get(0);
         Statement stm = QueryBuilder.select("id", "value").from("test", "test_table").where(QueryBuilder.eq("id", id)).setConsistencyLevel(consistencyLevel);
         return session.execute(stm);
     }
