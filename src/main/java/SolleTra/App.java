@@ -34,8 +34,7 @@ public class App
         File file = new File("src\\");
         System.out.println(file.getAbsolutePath());
         String ip = System.getProperty("cassandra.host", "203.0.113.10");
-        Cluster cluster = null;
-        cluster = Cluster.builder().addContactPoints(ip).build();
+        Cluster cluster = Cluster.builder().addContactPoints(ip).build();
         ResultSet resultSet;
         try
         {
